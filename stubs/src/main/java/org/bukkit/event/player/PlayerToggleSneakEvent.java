@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import lombok.*;
+import org.bukkit.entity.Player;
+
+@Getter
+@RequiredArgsConstructor
+public class PlayerToggleSneakEvent {
+    private final Player player;
+}
