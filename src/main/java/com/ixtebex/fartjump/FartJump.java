@@ -43,7 +43,8 @@ public class FartJump extends JavaPlugin {
 
     }
 
-    public void onDisabled() {
+    @Override
+    public void onDisable() {
         PluginDescriptionFile pdfFile = this.getDescription();
         Logger logger = this.getLogger();
         plugin = null;
