@@ -15,7 +15,10 @@ public class FartToggleCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        // Only players can run this; any other sender fails this cast.
+        // Only players can run this; any other sender gets the usage.
+        if (!(sender instanceof Player)) {
+            return false;
+        }
         Player player = (Player) sender;
 
         ArrayList<String> worlds = (ArrayList<String>) FartJump.plugin.getConfig().getStringList("worlds");
