@@ -3,7 +3,7 @@ package com.ixtebex.fartjump.commands;
 import com.ixtebex.fartjump.FartJump;
 import com.ixtebex.fartjump.events.PlayerSneakEvent;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -21,7 +21,7 @@ public class FartToggleCommand implements CommandExecutor {
         }
         Player player = (Player) sender;
 
-        ArrayList<String> worlds = (ArrayList<String>) FartJump.plugin.getConfig().getStringList("worlds");
+        List<String> worlds = FartJump.plugin.getConfig().getStringList("worlds");
 
         // Toggling works only in worlds listed under worlds, matched by exact name.
         if (worlds.contains(player.getWorld().getName())) {

@@ -3,7 +3,7 @@ package com.ixtebex.fartjump.events;
 import com.ixtebex.fartjump.FartJump;
 import com.ixtebex.fartjump.IncreaseXp;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
@@ -23,7 +23,7 @@ public class PlayerSneakEvent implements Listener {
 
 
 
-        ArrayList<String> worlds = (ArrayList<String>) FartJump.plugin.getConfig().getStringList("worlds");
+        List<String> worlds = FartJump.plugin.getConfig().getStringList("worlds");
         
         
         if (worlds.contains(player.getWorld().getName())) {
